@@ -4,7 +4,7 @@ import renmevia.animalgarden.crocodile.mob.ModMob;
 import renmevia.libs.enums.HeightmapType;
 import renmevia.libs.enums.MobSpawnPlacementType;
 
-import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.class_7706;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -16,14 +16,14 @@ public class ModEvents {
     @SubscribeEvent
     public static void entityAttributeCreationEvent(EntityAttributeCreationEvent e) {
         // A living entity type cannot be spawned until its attributes are registered here.
-        e.put(Registrations.MOB.get(), ModMob.createAttributes().build());
+        e.put(Registrations.MOB, ModMob.createAttributes().method_26866());
     }
     @SubscribeEvent
     public static void registerEntities(RegisterSpawnPlacementsEvent event) {
         // Natural spawns also have to pass checkModMobSpawnRules.
         MobSpawnPlacementType.registerPlacement(
                 event,
-                Registrations.MOB.get(),
+                Registrations.MOB,
                 MobSpawnPlacementType.NO_RESTRICTIONS,
                 HeightmapType.MOTION_BLOCKING_NO_LEAVES,
                 ModMob::checkModMobSpawnRules
@@ -33,8 +33,8 @@ public class ModEvents {
     public static void registerCreativeModeTab(BuildCreativeModeTabContentsEvent e) {
         // This event fires once for each tab, so without the key check the egg would be added to
         // every tab, not only spawn eggs.
-        if (e.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-            e.accept(Registrations.MOB_SPAWN_EGG_ITEM.get());
+        if (e.getTabKey() == class_7706.field_40205) {
+            e.accept(Registrations.MOB_SPAWN_EGG_ITEM);
         }
     }
 }
