@@ -18,6 +18,8 @@ public abstract class class_1309 extends class_1297 {
     private float health;
     private float movementSpeed;
     private class_1309 attacker;
+    private double prevX;
+    private double prevZ;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -169,11 +171,11 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        double x = method_23317();
-        double z = method_23321();
         method_6007();
-        double dx = method_23317() - x;
-        double dz = method_23321() - z;
+        double dx = method_23317() - prevX;
+        double dz = method_23321() - prevZ;
+        prevX = method_23317();
+        prevZ = method_23321();
         field_42108.method_48568((float) Math.sqrt(dx * dx + dz * dz), 0.4F);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityNavigation (class_1408): no path finding; it accepts a target where
-// method_6333 holds and steps the move control straight toward it each tick until it is within a block.
+// method_6333 holds and steps the move control straight toward it each tick until it is within half a block.
 package net.minecraft;
 
 public class class_1408 {
@@ -42,7 +42,7 @@ public class class_1408 {
         if (target == null) {
             return;
         }
-        if (field_6684.method_5649(target.field_1352, field_6684.method_23318(), target.field_1350) < 1.0) {
+        if (field_6684.method_5649(target.field_1352, field_6684.method_23318(), target.field_1350) < 0.25) {
             target = null;
         } else {
             field_6684.method_5962().method_6239(target.field_1352, target.field_1351, target.field_1350, speed);

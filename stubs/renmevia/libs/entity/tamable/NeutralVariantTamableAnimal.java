@@ -109,6 +109,10 @@ public abstract class NeutralVariantTamableAnimal extends class_1321 implements 
         return bodyVariant;
     }
 
+    public void setBodyVariant(int bodyVariant) {
+        this.bodyVariant = bodyVariant;
+    }
+
     public float healAmount(float amount) {
         return amount;
     }
