@@ -18,7 +18,7 @@ public abstract class class_1309 extends class_1297 {
     private float health;
     private float movementSpeed;
     private class_1309 attacker;
-    private double prevX;
+    private double prevX = Double.NaN;
     private double prevZ;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -171,6 +171,10 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
+        if (Double.isNaN(prevX)) {
+            prevX = method_23317();
+            prevZ = method_23321();
+        }
         method_6007();
         double dx = method_23317() - prevX;
         double dz = method_23321() - prevZ;
