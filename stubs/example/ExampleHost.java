@@ -20,6 +20,7 @@ import net.minecraft.class_1266;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1826;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -51,7 +52,9 @@ public class ExampleHost {
         System.out.println("config file: " + FabricLoader.getInstance().getConfigDir().resolve("animalgarden_crocodileconfig.properties"));
         System.out.println("entity type: " + class_7923.field_41177.method_10221(Registrations.MOB) + ", max health "
                 + class_5135.method_26873(Registrations.MOB).method_26864(class_5134.field_23716));
-        System.out.println("spawn egg: " + Registrations.MOB_SPAWN_EGG_ITEM + ", spawn-egg tab: " + ItemGroupEvents.fire(class_7706.field_40205));
+        System.out.printf("spawn egg: %s, colours %06x %06x, spawn-egg tab: %s%n", Registrations.MOB_SPAWN_EGG_ITEM,
+                class_1826.method_8019(Registrations.MOB).method_8016(0), class_1826.method_8019(Registrations.MOB).method_8016(1),
+                ItemGroupEvents.fire(class_7706.field_40205));
         System.out.println("sounds: " + Registrations.ROAR + ", " + Registrations.IDLE + ", " + Registrations.BITE);
         for (String biome : new String[]{"swamp", "desert"}) {
             System.out.println("spawns in " + biome + ": " + BiomeModifications.getSpawns(class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(biome))).size());

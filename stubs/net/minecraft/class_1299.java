@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (class_1299): a factory, a spawn group and a size. Creating an entity
+// Stand-in for Minecraft's EntityType (class_1299): a factory and a size. Creating an entity
 // gives it the default attributes registered for the type (see FabricDefaultAttributeRegistry).
 package net.minecraft;
 
@@ -6,23 +6,17 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = class_1300.method_5903((class_4049<class_1657>) (type, world) -> new class_1657(world), class_1311.field_17715).method_17687(0.6F, 1.8F).method_5905(null);
     public static final class_1299<class_1542> field_6052 = class_1300.<class_1542>method_5903((type, world) -> null, class_1311.field_17715).method_17687(0.25F, 0.25F).method_5905(null);
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final float width;
     private final float height;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height) {
+    private class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
     }
 
     public T method_5883(class_1937 world, class_3730 reason) {
         return factory.create(this, world);
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
     }
 
     public float method_17685() {
@@ -39,17 +33,15 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         public class_1300<T> method_17687(float width, float height) {
@@ -59,7 +51,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
-            return new class_1299<>(factory, spawnGroup, width, height);
+            return new class_1299<>(factory, width, height);
         }
     }
 }

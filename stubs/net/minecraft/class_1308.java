@@ -9,7 +9,6 @@ public abstract class class_1308 extends class_1309 {
     public class_1333 field_6206;
     private final class_1408 navigation;
     private class_1309 target;
-    private boolean persistent;
     private class_2338 positionTarget = class_2338.field_10980;
     private float positionTargetRange = -1.0F;
 
@@ -96,14 +95,6 @@ public abstract class class_1308 extends class_1309 {
         return method_5992(player, hand);
     }
 
-    public void method_5971() {
-        persistent = true;
-    }
-
-    public boolean method_5947() {
-        return persistent;
-    }
-
     public boolean method_5974(double distanceSquared) {
         return true;
     }
@@ -111,7 +102,7 @@ public abstract class class_1308 extends class_1309 {
     /** Removes the mob when the nearest player is over 128 blocks away and it may despawn. */
     public void method_5982() {
         class_1657 player = method_73183().method_18460(this, -1.0);
-        if (!persistent && player != null && method_5858(player) > 128 * 128 && method_5974(method_5858(player))) {
+        if (player != null && method_5858(player) > 128 * 128 && method_5974(method_5858(player))) {
             method_31472();
         }
     }

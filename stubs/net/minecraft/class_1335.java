@@ -22,10 +22,6 @@ public class class_1335 {
         this.moving = true;
     }
 
-    public boolean method_6241() {
-        return moving;
-    }
-
     public void method_6240() {
         if (!moving) {
             field_6371.field_6250 = 0.0F;

@@ -15,10 +15,6 @@ public class class_1799 {
         this.count = count;
     }
 
-    public class_1792 method_7909() {
-        return item;
-    }
-
     public int method_7947() {
         return count;
     }
@@ -44,10 +40,6 @@ public class class_1799 {
     @SuppressWarnings("unchecked")
     public <T> T method_58694(class_9331<T> type) {
         return (T) components.get(type);
-    }
-
-    public <T> void method_57379(class_9331<T> type, T value) {
-        components.put(type, value);
     }
 
     public class_1799 method_7972() {

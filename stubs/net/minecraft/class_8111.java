@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_8111 {
     public static final class_5321<class_8110> field_42360 = key("mob_attack");
-    public static final class_5321<class_8110> field_42320 = key("player_attack");
     public static final class_5321<class_8110> field_42342 = key("drown");
     public static final class_5321<class_8110> field_42348 = key("generic");
 
