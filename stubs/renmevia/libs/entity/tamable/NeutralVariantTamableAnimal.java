@@ -21,7 +21,6 @@ import net.minecraft.class_1386;
 import net.minecraft.class_1399;
 import net.minecraft.class_1429;
 import net.minecraft.class_1657;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
@@ -38,6 +37,7 @@ public abstract class NeutralVariantTamableAnimal extends class_1321 implements 
     public int lastIdleSoundTick;
     private int behaviorType;
     private int bodyVariant;
+    private boolean offeredFood;
 
     protected NeutralVariantTamableAnimal(class_1299<? extends NeutralVariantTamableAnimal> type, class_1937 world) {
         super(type, world);
@@ -206,6 +206,13 @@ public abstract class NeutralVariantTamableAnimal extends class_1321 implements 
         return super.method_5943(world, difficulty, reason, data);
     }
 
+    /** Notes whether the player offers food before the subclass eats it, which may use the stack up. */
+    @Override
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        offeredFood = method_6481(player.method_5998(hand));
+        return super.method_5688(player, hand);
+    }
+
     /**
      * Food tames an untamed one on a 1 in tameChance() roll and puts a tamed adult in love; the owner's click with
      * anything else cycles wandering, following and sitting. Eating and healing are the subclass's own.
@@ -215,8 +222,7 @@ public abstract class NeutralVariantTamableAnimal extends class_1321 implements 
         if (useDefaultMobInteract()) {
             return super.method_5992(player, hand);
         }
-        class_1799 stack = player.method_5998(hand);
-        if (method_6481(stack)) {
+        if (offeredFood) {
             runWhenEatingOnServer();
             if (!method_6181()) {
                 if (method_59922().method_43048(tameChance()) == 0) {
