@@ -74,8 +74,13 @@ public abstract class class_1308 extends class_1309 {
         field_6250 = movementSpeed;
     }
 
+    /** The bounding box grown sideways by vanilla's melee reach (sqrt(2.04) - 0.6). */
+    public class_238 method_53511() {
+        return method_5829().method_1009(0.828, 0.0, 0.828);
+    }
+
     public boolean method_42150(class_1309 target) {
-        return method_5829().method_1009(0.828, 0.0, 0.828).method_994(target.method_5829());
+        return method_53511().method_994(target.method_5829());
     }
 
     public boolean method_6121(class_3218 world, class_1297 target) {

@@ -7,7 +7,6 @@ public abstract class class_927<T extends class_1308, M extends class_583<?>> ex
 
     protected class_927(class_5617.class_5618 context, M model, float shadowRadius) {
         this.field_4737 = model;
-        this.field_4673 = shadowRadius;
     }
 
     public M method_4038() {

@@ -6,9 +6,8 @@ import net.minecraft.class_1308;
 import net.minecraft.class_238;
 
 public class MobFunctions {
-    /** The bounding box grown sideways by vanilla's melee reach (sqrt(2.04) - 0.6). */
     public static class_238 getAttackBoundingBox(class_1308 mob) {
-        return mob.method_5829().method_1009(0.828, 0.0, 0.828);
+        return mob.method_53511();
     }
 
     public static class_238 getHitbox(class_1297 entity) {
