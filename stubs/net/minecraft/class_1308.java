@@ -84,7 +84,7 @@ public abstract class class_1308 extends class_1309 {
     }
 
     public boolean method_6121(class_3218 world, class_1297 target) {
-        return target.method_64397(world, new class_1282(class_8111.field_42360, this), (float) method_26825(class_5134.field_23721));
+        return target.method_64397(world, new class_1282(class_8111.field_42360, this), (float) method_45325(class_5134.field_23721));
     }
 
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 reason, class_1315 data) {

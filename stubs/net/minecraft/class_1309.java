@@ -36,7 +36,7 @@ public abstract class class_1309 extends class_1297 {
         return attributes.get(attribute);
     }
 
-    public double method_26825(class_1320 attribute) {
+    public double method_45325(class_1320 attribute) {
         return attributes.get(attribute).method_6194();
     }
 
@@ -49,7 +49,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public float method_6063() {
-        return (float) method_26825(class_5134.field_23716);
+        return (float) method_45325(class_5134.field_23716);
     }
 
     public void method_6025(float amount) {
@@ -75,8 +75,8 @@ public abstract class class_1309 extends class_1297 {
         if (source.method_5529() instanceof class_1309 living) {
             attacker = living;
         }
-        float armor = (float) method_26825(class_5134.field_23724);
-        float toughness = 2.0F + (float) method_26825(class_5134.field_23725) / 4.0F;
+        float armor = (float) method_45325(class_5134.field_23724);
+        float toughness = 2.0F + (float) method_45325(class_5134.field_23725) / 4.0F;
         float reduced = Math.max(armor - amount / toughness, armor * 0.2F);
         method_6033(health - amount * (1.0F - Math.min(reduced, 20.0F) / 25.0F));
         class_3414 sound = method_6011(source);

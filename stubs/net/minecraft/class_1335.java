@@ -22,6 +22,10 @@ public class class_1335 {
         this.moving = true;
     }
 
+    public boolean method_6241() {
+        return moving;
+    }
+
     public void method_6240() {
         if (!moving) {
             field_6371.field_6250 = 0.0F;
@@ -35,7 +39,7 @@ public class class_1335 {
             return;
         }
         field_6371.method_36456(method_6238(field_6371.method_36454(), (float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F, 90.0F));
-        field_6371.method_6125((float) (field_6372 * field_6371.method_26825(class_5134.field_23719)));
+        field_6371.method_6125((float) (field_6372 * field_6371.method_45325(class_5134.field_23719)));
     }
 
     protected float method_6238(float from, float to, float max) {

@@ -214,8 +214,9 @@ public abstract class NeutralVariantTamableAnimal extends class_1321 implements 
     }
 
     /**
-     * Food tames an untamed one on a 1 in tameChance() roll and puts a tamed adult in love; the owner's click with
-     * anything else cycles wandering, following and sitting. Eating and healing are the subclass's own.
+     * Food tames an untamed one on a 1 in tameChance() roll and puts a tamed one in love when its breeding age is 0;
+     * the owner's click with anything else cycles wandering, following and sitting. Eating and healing are the
+     * subclass's own.
      */
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
@@ -235,7 +236,7 @@ public abstract class NeutralVariantTamableAnimal extends class_1321 implements 
                 } else {
                     method_73183().method_8421(this, (byte) 6);
                 }
-            } else if (!method_6109() && canMobBreed() && method_6482()) {
+            } else if (method_5618() == 0 && canMobBreed() && method_6482()) {
                 method_6480(player);
             }
             return class_1269.field_5812;

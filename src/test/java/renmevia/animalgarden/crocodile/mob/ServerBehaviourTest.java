@@ -141,7 +141,7 @@ class ServerBehaviourTest {
     double[] stats(ModMob mob, int age) {
         mob.method_5614(age);
         return java.util.stream.Stream.of(class_5134.field_23716, class_5134.field_23721, class_5134.field_23718,
-                class_5134.field_23724, class_5134.field_23725).mapToDouble(mob::method_26825).toArray();
+                class_5134.field_23724, class_5134.field_23725).mapToDouble(mob::method_45325).toArray();
     }
 
     @Test

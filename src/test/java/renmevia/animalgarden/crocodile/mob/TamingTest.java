@@ -97,6 +97,8 @@ class TamingTest {
                     .filter(ModMob::method_6109).findFirst().orElseThrow();
             assertTrue(baby.method_6181());
             assertSame(p, baby.method_35057());
+            a.method_5688(p, H);
+            assertFalse(a.method_6479(), "a parent that just bred waits");
             baby.method_5814(12.5, 63, 0.5);
             Fixture.tick(w, 40);
             assertTrue(baby.method_23317() < 10, "follows parent");

@@ -31,7 +31,7 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
         if (this.applyGravity && this.field_6371.method_5799()) {
             this.field_6371.method_18799(this.field_6371.method_18798().method_1031(0.0D, 0.005D, 0.0D));
         }
-        if (!this.moving || this.field_6371.method_5942().method_6357()) {
+        if (!this.method_6241() || this.field_6371.method_5942().method_6357()) {
             this.field_6371.method_6125(0.0F);
             this.field_6371.field_6212 = 0.0F;
             this.field_6371.field_6227 = 0.0F;
@@ -48,7 +48,7 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
         this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), yaw, this.maxTurnY));
         this.field_6371.field_6283 = this.field_6371.method_36454();
         this.field_6371.field_6241 = this.field_6371.method_36454();
-        float speed = (float) (this.field_6372 * this.field_6371.method_26825(class_5134.field_23719));
+        float speed = (float) (this.field_6372 * this.field_6371.method_45325(class_5134.field_23719));
         if (this.field_6371.method_5799()) {
             this.field_6371.method_6125(speed * this.inWaterSpeedModifier);
             double horizontal = Math.sqrt(dx * dx + dz * dz);
