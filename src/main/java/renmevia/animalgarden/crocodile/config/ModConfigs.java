@@ -92,9 +92,7 @@ public class ModConfigs {
 
         //Crocodile Sound
         soundVolume = CONFIG.getOrDefault( "sound_volume", 0.3f);
-        // A missing key yields 30 here, while the default registered for the file is the field's
-        // starting value of 20.
-        playSoundDistance = CONFIG.getOrDefault( "play_sound_distance", 30);
+        playSoundDistance = CONFIG.getOrDefault( "play_sound_distance", 20);
         idleSoundMinInterval = CONFIG.getOrDefault( "idle_sound_minimum_interval", 20);
 
         randomAttackChance = CONFIG.getOrDefault( "random_attack_chance", 500);

@@ -1081,7 +1081,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
         // overlap.
         if(animationEnded(bite, 1.0f)
             && animationEnded(threateningEnd, 0.5f)
-            && animationEnded(threateningLoop, 0.5f)
+            && !threateningLoop.method_41327()
             && animationEnded(threateningStart, 1.0f)){
             bite.method_41322(this.field_6012);
         }
