@@ -19,7 +19,7 @@ public class ModConfigs {
     public static int checkAreaSizeForMobsOfSameTypeWhenSpawning = 16;
     public static int DEFAULTcheckAreaSizeForMobsOfSameTypeWhenSpawning = 16;
     public static int maxMobOfSameTypeAroundAreaWhenSpawning = 1;
-    public static int DEFUALTmaxMobOfSameTypeAroundAreaWhenSpawning = 1;
+    public static int DEFAULTmaxMobOfSameTypeAroundAreaWhenSpawning = 1;
 
     //Spawning
     public static int WEIGHT;
@@ -68,7 +68,7 @@ public class ModConfigs {
 
         configs.addKeyValuePair( new Pair<>( "is_always_persistent", DEFAULTisAlwaysPersistent), "boolean" );
         configs.addKeyValuePair( new Pair<>( "check_area_size_for_mobs_of_same_type_when_spawning", DEFAULTcheckAreaSizeForMobsOfSameTypeWhenSpawning), "int" );
-        configs.addKeyValuePair( new Pair<>( "max_mob_number_of_same_type_around_area_when_spawning", DEFUALTmaxMobOfSameTypeAroundAreaWhenSpawning ), "int");
+        configs.addKeyValuePair( new Pair<>( "max_mob_number_of_same_type_around_area_when_spawning", DEFAULTmaxMobOfSameTypeAroundAreaWhenSpawning ), "int");
 
 
         //Crocodile Sound
@@ -88,7 +88,7 @@ public class ModConfigs {
 
         isAlwaysPersistent = CONFIG.getOrDefault( "is_always_persistent", DEFAULTisAlwaysPersistent);
         checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault( "check_area_size_for_mobs_of_same_type_when_spawning", DEFAULTcheckAreaSizeForMobsOfSameTypeWhenSpawning);
-        maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault( "max_mob_number_of_same_type_around_area_when_spawning", DEFUALTmaxMobOfSameTypeAroundAreaWhenSpawning );
+        maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault( "max_mob_number_of_same_type_around_area_when_spawning", DEFAULTmaxMobOfSameTypeAroundAreaWhenSpawning );
 
         //Crocodile Sound
         soundVolume = CONFIG.getOrDefault( "sound_volume", 0.3f);
