@@ -9,10 +9,7 @@ import renmevia.libs.helper.MobAttributeFunctions;
 import renmevia.libs.helper.ModResourceLocation;
 import renmevia.libs.helper.RegisterFunctions;
 
-import java.util.function.Predicate;
-
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
@@ -115,10 +112,9 @@ public class Registrations {
             categoryToAdd = class_1311.field_6294;
         }
 
-        Predicate<BiomeSelectionContext> biomeSelectionContextPredicate = BiomeSelectors.tag(biome);
         // Weight and group sizes are passed on unchanged.
         BiomeModifications.addSpawn(
-                biomeSelectionContextPredicate,
+                BiomeSelectors.tag(biome),
                 categoryToAdd,
                 entityType,
                 weight,

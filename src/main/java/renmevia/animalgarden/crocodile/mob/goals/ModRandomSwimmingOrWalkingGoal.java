@@ -21,7 +21,6 @@ public class ModRandomSwimmingOrWalkingGoal extends class_1379 {
 
     public ModRandomSwimmingOrWalkingGoal(class_1314 pMob, double pSpeedModifier) {
         this(pMob, pSpeedModifier, PROBABILITY);
-        this.mob = (ModMob) pMob;
     }
 
     public ModRandomSwimmingOrWalkingGoal(class_1314 pMob, double pSpeedModifier, float pProbability) {
