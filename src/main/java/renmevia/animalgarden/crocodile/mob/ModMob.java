@@ -843,17 +843,17 @@ public class ModMob extends NeutralVariantTamableAnimal {
         }else{
             if(this.method_5799()){
                 // Particles appear only when method_48566() is above 0.2 and method_5618() is not
-                // negative. f and f1, both scaled by 0.4, are added for one particle and
-                // subtracted for the other, so the pair is mirrored. f3 scales vec3 by at most
-                // 0.7.
+                // negative. sideX and sideZ, both scaled by 0.4, are added for one particle and
+                // subtracted for the other, so the pair is mirrored. behindScale scales lookVector
+                // by at most 0.7.
                 if(this.field_42108.method_48566() > 0.2 && !(this.method_5618() < 0)){
-                    class_243 vec3 = this.method_5828(0.0F);
-                    float f = class_3532.method_15362(this.method_36454() * ((float)Math.PI/180F)) * 0.4F;
-                    float f1 = class_3532.method_15374(this.method_36454() * ((float)Math.PI/180F)) * 0.4F;
-                    float f3 = 0.7F - this.method_59922().method_43057() * 0.7F;
+                    class_243 lookVector = this.method_5828(0.0F);
+                    float sideX = class_3532.method_15362(this.method_36454() * ((float)Math.PI/180F)) * 0.4F;
+                    float sideZ = class_3532.method_15374(this.method_36454() * ((float)Math.PI/180F)) * 0.4F;
+                    float behindScale = 0.7F - this.method_59922().method_43057() * 0.7F;
 
-                    this.method_73183().method_8406(class_2398.field_11222, this.method_23317() - vec3.field_1352 * f3 + f, this.method_23318() - vec3.field_1351 + 0.2F, this.method_23321() - vec3.field_1350 * f3 + f1, 0.0D, 0.0D, 0.0D);
-                    this.method_73183().method_8406(class_2398.field_11222, this.method_23317() - vec3.field_1352 * f3 - f, this.method_23318() - vec3.field_1351 + 0.2F, this.method_23321() - vec3.field_1350 * f3 - f1, 0.0D, 0.0D, 0.0D);
+                    this.method_73183().method_8406(class_2398.field_11222, this.method_23317() - lookVector.field_1352 * behindScale + sideX, this.method_23318() - lookVector.field_1351 + 0.2F, this.method_23321() - lookVector.field_1350 * behindScale + sideZ, 0.0D, 0.0D, 0.0D);
+                    this.method_73183().method_8406(class_2398.field_11222, this.method_23317() - lookVector.field_1352 * behindScale - sideX, this.method_23318() - lookVector.field_1351 + 0.2F, this.method_23321() - lookVector.field_1350 * behindScale - sideZ, 0.0D, 0.0D, 0.0D);
                 }
                 // This uses the same 0.2 threshold as the particles. Above it the chains lead to
                 // swimmingLoop, otherwise to floatingLoop.
